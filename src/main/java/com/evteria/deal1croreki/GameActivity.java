@@ -68,14 +68,13 @@ import java.util.Collections;
 public class GameActivity extends AppCompatActivity implements View.OnClickListener {
 
     private static final int RC_LEADERBOARD_UI = 9004;
-    Button bCase1, bCase2, bCase3, bCase4, bCase5, bCase6, bCase7, bCase8, bCase9, bCase10, bCase11, bCase12, bCase13,
-            bCase14, bCase15, bCase16, bCase17, bCase18, bCase19, bCase20, bCase21, bCase22, bCase23, bCase24, bCase25,
-            bCase26;
     /**
-     * The text of this button is copied onto the final-round "my case" button, so it must already
+     * The text of bMyCase is copied onto the final-round "my case" button, so it must already
      * hold the player's case number when round 9 starts.
      */
-    Button bMyCase;
+    Button bCase1, bCase2, bCase3, bCase4, bCase5, bCase6, bCase7, bCase8, bCase9, bCase10, bCase11, bCase12, bCase13,
+            bCase14, bCase15, bCase16, bCase17, bCase18, bCase19, bCase20, bCase21, bCase22, bCase23, bCase24, bCase25,
+            bCase26, bMyCase;
     /**
      * Board labels tvMoney1 to tvMoney26, selected by nums entries 0 to 25. Their text must parse
      * as a whole number once "₹", spaces and commas are removed.
@@ -87,11 +86,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     MediaPlayer mpChooseYourCase, mpBigAmount, mpSmallAmount;
     MediaPlayer mpBGMcase, mpBGMBanker, mpDND, mpBankerEffect, mpSmallAmountEffect, mpBigAmountEffect, mpFinalChoose,
             mpResult, mpNextRound, mpNoDeal, mpNoDeal1, mpCasePop;
-    Animation animCase;
     /**
-     * One shared animation instance is started on whichever tvMoney label is revealed.
+     * One shared animAmount instance is started on whichever tvMoney label is revealed.
      */
-    Animation animAmount;
+    Animation animCase, animAmount;
     /**
      * currentCasenum counts opened cases and is the next index into nums. The final round reads it,
      * adds one, then reads it again 2000 ms later, and a deal reads it for the player's own case.

@@ -41,7 +41,7 @@ public class c_2 {
         if (best == null || score > best) {
             board.put(account, score);
         }
-        return new g<>(new k(leaderboardId, score), true);
+        return new g<>(new k(), true);
     }
 
     /** The Intent that opens that leaderboard. */

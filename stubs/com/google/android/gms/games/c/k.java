@@ -1,13 +1,6 @@
-// Stand-in for the Play Games data of a submitted score (its shortened name kept).
+// Stand-in for the Play Games data of a submitted score (its shortened name kept); the game reads
+// none of it.
 package com.google.android.gms.games.c;
 
 public class k {
-
-    public final String leaderboardId;
-    public final long score;
-
-    public k(String leaderboardId, long score) {
-        this.leaderboardId = leaderboardId;
-        this.score = score;
-    }
 }
