@@ -351,6 +351,21 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    /**
+     * Releases the fifteen players made by loadSounds. Steps still due on the main looper start
+     * players only when sound is true, so clearing it keeps them off the released players.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sound = false;
+        for (MediaPlayer player : new MediaPlayer[]{mpBGMcase, mpBGMBanker, mpChooseYourCase, mpCasePop,
+                mpSmallAmountEffect, mpBigAmountEffect, mpSmallAmount, mpBigAmount, mpBankerEffect, mpDND,
+                mpNoDeal, mpNoDeal1, mpNextRound, mpFinalChoose, mpResult}) {
+            player.release();
+        }
+    }
+
     private void initVars() {
         bCase1 = (Button) findViewById(R.id.bCase1);
         bCase2 = (Button) findViewById(R.id.bCase2);
@@ -657,9 +672,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     public void onClick(View view) {
 
                         // Hiding the closed button right away stops a second tap on it from
-                        // running this listener again.
+                        // running this listener again, and the other case's listener goes too, so
+                        // a tap on it before its reveal cannot open a third entry.
                         bMyFinalCase.setVisibility(View.INVISIBLE);
                         bMyFinalCaseOpen.setVisibility(View.VISIBLE);
+                        bOtherCase.setOnClickListener(null);
 
                         // The first reveal always takes nums[currentCasenum], whichever final
                         // button is tapped.
@@ -1190,9 +1207,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     public void onClick(View view) {
 
                         // As in the other path, the tapped button is hidden right away so it
-                        // cannot fire twice.
+                        // cannot fire twice, and "my case" no longer answers a tap.
                         bOtherCase.setVisibility(View.INVISIBLE);
                         bOtherCaseOpen.setVisibility(View.VISIBLE);
+                        bMyFinalCase.setOnClickListener(null);
 
                         // The same nums index as the "my case" path. The tapped button gets the
                         // first entry whichever one it is.
@@ -1936,8 +1954,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 bNoDeal.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Round 1 pauses the banker music. The No Deal handlers of later rounds
-                        // call stop on it instead.
+                        // The banker music is paused, not stopped, up to round 7, so the next
+                        // banker screen can start it again. Round 8's No Deal stops it for good.
                         if (sound){
                             mpNoDeal.start();
                             mpBGMBanker.pause();
@@ -2039,7 +2057,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
                         if(sound) {
                             mpNoDeal.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2123,7 +2141,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         if(sound){
 
                             mpNoDeal.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2207,7 +2225,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     public void onClick(View view) {
                         if (sound){
                             mpNoDeal.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2294,7 +2312,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                             // From round 5 on, the No Deal sound comes from mpNoDeal1 instead of
                             // mpNoDeal.
                             mpNoDeal1.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2382,7 +2400,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         if (sound) {
 
                             mpNoDeal1.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2468,7 +2486,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         if (sound) {
 
                             mpNoDeal1.start();
-                            mpBGMBanker.stop();
+                            mpBGMBanker.pause();
                         }
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -3064,19 +3082,19 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         if (tvMoney15.isEnabled()) meanval += 5000*5000;
         if (tvMoney16.isEnabled()) meanval += 10000*10000;
         if (tvMoney17.isEnabled()) meanval += 25000*25000;
-        if(tvMoney18.isEnabled()) meanval += -1794967296;
-        if(tvMoney19.isEnabled()) meanval += -544967296;
-        if(tvMoney20.isEnabled()) meanval += 1410065408;
-        if(tvMoney21.isEnabled()) meanval += 1345294336;
-        if(tvMoney22.isEnabled()) meanval += -194313216;
-        if(tvMoney23.isEnabled()) meanval += 1086210048;
-        if(tvMoney24.isEnabled()) meanval += 891896832;
-        if(tvMoney25.isEnabled()) meanval += -1407157760;
-        if(tvMoney26.isEnabled()) meanval += -727379968;
+        // From 50000 on, a square no longer fits in an int, so these are multiplied as doubles.
+        if(tvMoney18.isEnabled()) meanval += 50000.0*50000;
+        if(tvMoney19.isEnabled()) meanval += 75000.0*75000;
+        if(tvMoney20.isEnabled()) meanval += 100000.0*100000;
+        if(tvMoney21.isEnabled()) meanval += 200000.0*200000;
+        if(tvMoney22.isEnabled()) meanval += 300000.0*300000;
+        if(tvMoney23.isEnabled()) meanval += 400000.0*400000;
+        if(tvMoney24.isEnabled()) meanval += 500000.0*500000;
+        if(tvMoney25.isEnabled()) meanval += 750000.0*750000;
+        if(tvMoney26.isEnabled()) meanval += 1000000.0*1000000;
         Toast.makeText(getApplicationContext(), "Mean val: : " + meanval, Toast.LENGTH_SHORT).show();
         // This is double division, so a casesLeft of 0 throws nothing. It gives Infinity when
-        // meanval is positive and NaN when meanval is 0. A negative meanval makes Math.sqrt return
-        // NaN.
+        // meanval is positive and NaN when meanval is 0.
         atm = Math.sqrt(meanval/casesLeft);
         return atm;
     }

@@ -1,6 +1,7 @@
 package com.evteria.deal1croreki;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -245,6 +248,20 @@ public class GameActivityTest {
     }
 
     @Test
+    public void finalRoundIgnoresTheOtherCaseOnceOneIsTapped() {
+        start();
+        playToFinalRound();
+        tap(R.id.bFinalMyCase);
+        int tapped = amount(text(R.id.bFinalMyCaseOpen));
+        tap(R.id.bFinalOtherCase);
+
+        pass(4000);
+        assertTrue(shows(R.id.clResult));
+        assertEquals("Rs. " + tapped, text(R.id.tvResultAmount));
+        assertEquals(26, disabledAmounts());
+    }
+
+    @Test
     public void uploadWithoutAccountAsksToSignInAndLeaves() {
         start();
         dealInRoundOne();
@@ -319,6 +336,43 @@ public class GameActivityTest {
         assertTrue(game.mpBGMcase.isPlaying());
         controller.pause();
         assertFalse(game.mpBGMcase.isPlaying());
+    }
+
+    @Test
+    public void everyBankerOfferPlaysTheBankerMusic() {
+        storeSound();
+        start();
+        // As on a device, a stopped player that is started again without preparing plays nothing.
+        shadowOf(game.mpBGMBanker).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        pick(1);
+        for (int round = 1; round <= 3; round++) {
+            openCases(QUOTAS[round - 1]);
+            assertTrue("Round " + round, game.mpBGMBanker.isPlaying());
+            noDeal();
+        }
+    }
+
+    @Test
+    public void leavingReleasesEveryPlayerAndSilencesTheStepsStillDue() throws Exception {
+        storeSound();
+        start();
+        tap(caseId(1));
+        List<MediaPlayer> players = new ArrayList<>();
+        for (Field field : GameActivity.class.getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                MediaPlayer player = (MediaPlayer) field.get(game);
+                // As on a device, a released player throws when it is started.
+                shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+                players.add(player);
+            }
+        }
+        controller.pause().stop().destroy();
+        assertEquals(15, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+        // The round starts 2000 ms after the pick, and starts no released music.
+        pass(2000);
     }
 
     // ---- Rules ----
