@@ -37,11 +37,11 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.d.c;
-import com.google.android.gms.d.e;
-import com.google.android.gms.d.g;
-import com.google.android.gms.games.c.k;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -1781,12 +1781,12 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                      **********/
                     final String finalLeaderboard = getString(R.string.leaderboard_deal_1_crore_i);
 
-                    c_2.a(getApplicationContext(), GoogleSignIn.getLastSignedInAccount(getApplicationContext())).a(getString(R.string.leaderboard_deal_1_crore_i),myAmount).a(new c<k>() {
+                    Games.getLeaderboardsClient(getApplicationContext(), GoogleSignIn.getLastSignedInAccount(getApplicationContext())).submitScoreImmediate(getString(R.string.leaderboard_deal_1_crore_i),myAmount).addOnCompleteListener(new OnCompleteListener<ScoreSubmissionData>() {
                         @Override
-                        public void onComplete(g<k>  task) {
+                        public void onComplete(Task<ScoreSubmissionData>  task) {
                             // The leaderboard is opened only after a successful upload. A failure
                             // shows an error toast instead.
-                            if(task.b()){
+                            if(task.isSuccessful()){
                                 //######## display Leaderboard if uploaded
                                showLeaderboard(finalLeaderboard);
                             }else {
@@ -1814,8 +1814,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
     private void showLeaderboard(String idLeaderboard){
 
-        c_2.a(this,GoogleSignIn.getLastSignedInAccount(this)).a(idLeaderboard).a(
-                new e<Intent>() {
+        Games.getLeaderboardsClient(this,GoogleSignIn.getLastSignedInAccount(this)).getLeaderboardIntent(idLeaderboard).addOnSuccessListener(
+                new OnSuccessListener<Intent>() {
                     @Override
                     public void onSuccess(Intent intent) {
                         // The leaderboard result comes back to this activity with request code
@@ -2941,21 +2941,21 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         if(isSignedIn())
                         {
 
-                            g<k> uploadTask =c_2.a(getApplicationContext(),GoogleSignIn.getLastSignedInAccount(getApplicationContext()))
-                                    .a(getString(R.string.leaderboard_deal_1_crore_i), myAmount );
+                            Task<ScoreSubmissionData> uploadTask =Games.getLeaderboardsClient(getApplicationContext(),GoogleSignIn.getLastSignedInAccount(getApplicationContext()))
+                                    .submitScoreImmediate(getString(R.string.leaderboard_deal_1_crore_i), myAmount );
 
                             // Kept as a final local so the completion callback can reach the
                             // leaderboard id.
                             final String finalLeaderboard = getString(R.string.leaderboard_deal_1_crore_i);
 
-                            uploadTask.a(new c<k>() {
+                            uploadTask.addOnCompleteListener(new OnCompleteListener<ScoreSubmissionData>() {
                                 @Override
-                                public void onComplete(g<k> task) {
+                                public void onComplete(Task<ScoreSubmissionData> task) {
 
                                     // The leaderboard opens only when this check passes. Otherwise
                                     // only a toast is shown, and the player stays on the result
                                     // screen.
-                                    if (task.b()) {
+                                    if (task.isSuccessful()) {
                                         showLeaderboard(finalLeaderboard);
                                     } else {
                                         Toast.makeText(getApplicationContext(), "Error uploading score!", Toast.LENGTH_SHORT).show();

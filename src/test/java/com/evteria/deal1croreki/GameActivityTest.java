@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -278,13 +279,15 @@ public class GameActivityTest {
         dealInRoundOne();
         int score = amount(text(R.id.tvResultAmount));
         tap(R.id.bUpload);
+        // The tasks' listeners run on the main looper.
+        shadowOf(getMainLooper()).idle();
 
         String board = game.getString(R.string.leaderboard_deal_1_crore_i);
-        assertEquals(Long.valueOf(score), c_2.a(game, account).bestScore(board));
+        assertEquals(Long.valueOf(score), Games.getLeaderboardsClient(game, account).bestScore(board));
         ShadowActivity.IntentForResult started = shadowOf(game).getNextStartedActivityForResult();
         assertNotNull(started);
         assertEquals(9004, started.requestCode);
-        assertEquals(board, started.intent.getStringExtra(c_2.EXTRA_LEADERBOARD_ID));
+        assertEquals(board, started.intent.getStringExtra(LeaderboardsClient.EXTRA_LEADERBOARD_ID));
         assertTrue(game.isFinishing());
     }
 
