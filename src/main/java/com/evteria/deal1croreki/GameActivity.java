@@ -1819,8 +1819,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(Intent intent) {
                         // The leaderboard result comes back to this activity with request code
-                        // 9004.
-                        startActivityForResult(intent, 9004);
+                        // RC_LEADERBOARD_UI.
+                        startActivityForResult(intent, RC_LEADERBOARD_UI);
 
                         //###### Display ad here
                         displayInterstitial();
@@ -3065,7 +3065,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     private double calculateRMS()
     {
         double meanval = 0;
-        double atm;
         if (tvMoney2.isEnabled()) meanval += 1;
         if (tvMoney3.isEnabled()) meanval += 5*5;
         if (tvMoney4.isEnabled()) meanval += 10*10;
@@ -3095,8 +3094,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         Toast.makeText(getApplicationContext(), "Mean val: : " + meanval, Toast.LENGTH_SHORT).show();
         // This is double division, so a casesLeft of 0 throws nothing. It gives Infinity when
         // meanval is positive and NaN when meanval is 0.
-        atm = Math.sqrt(meanval/casesLeft);
-        return atm;
+        return Math.sqrt(meanval/casesLeft);
     }
 
     @Override
