@@ -1862,31 +1862,31 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
         // Only an end value is given, so the animator runs from the button's current scale to 1.0.
         // After a No Deal tap that current scale is 0.
-        final ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(bDeal,
+        final ObjectAnimator dealGrow = ObjectAnimator.ofPropertyValuesHolder(bDeal,
                 PropertyValuesHolder.ofFloat("scaleX", 1.0f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.0f));
-        scaleDown.setDuration(750);
+        dealGrow.setDuration(750);
 
-        scaleDown.setInterpolator(new OvershootInterpolator());
-        scaleDown.setRepeatCount(0);
-        scaleDown.setRepeatMode(ObjectAnimator.RESTART);
+        dealGrow.setInterpolator(new OvershootInterpolator());
+        dealGrow.setRepeatCount(0);
+        dealGrow.setRepeatMode(ObjectAnimator.RESTART);
 
-        final ObjectAnimator scaleDown1 = ObjectAnimator.ofPropertyValuesHolder(bNoDeal,
+        final ObjectAnimator noDealGrow = ObjectAnimator.ofPropertyValuesHolder(bNoDeal,
                 PropertyValuesHolder.ofFloat("scaleX", 1.0f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.0f));
-        scaleDown1.setDuration(750);
+        noDealGrow.setDuration(750);
 
-        scaleDown1.setInterpolator(new OvershootInterpolator());
-        scaleDown1.setRepeatCount(0);
-        scaleDown1.setRepeatMode(ObjectAnimator.RESTART);
+        noDealGrow.setInterpolator(new OvershootInterpolator());
+        noDealGrow.setRepeatCount(0);
+        noDealGrow.setRepeatMode(ObjectAnimator.RESTART);
 
         // The buttons grow in 2500 ms after the panel opens. By then the 1000 ms count-up of the
         // offer has already finished.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                scaleDown.start();
-                scaleDown1.start();
+                dealGrow.start();
+                noDealGrow.start();
                 if (sound) {
 
                     mpDND.start();
@@ -1962,7 +1962,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         }
 
                         // Zero scale hides both buttons. It also makes 0 the start point for
-                        // scaleDown and scaleDown1 on the next banker screen, so the buttons grow
+                        // dealGrow and noDealGrow on the next banker screen, so the buttons grow
                         // back to 1.0 with overshoot.
                         bDeal.setScaleX(0.0f);
                         bDeal.setScaleY(0.0f);
@@ -2981,41 +2981,41 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     // Sum of the big amounts still in play, or the largest small amount left if none remain
     private int calculateBig()
     {
-        // Amounts 20 to 26 are summed, and the first one assigns rather than adds, since max
+        // Amounts 20 to 26 are summed, and the first one assigns rather than adds, since sum
         // starts at 0. For example, with only 20 and 26 enabled the result is 750000 + 10000000 =
         // 10750000. All seven together give 22750000, which fits in an int.
-        int max = 0;
-        if(tvMoney20.isEnabled()) max = 750000;
-        if(tvMoney21.isEnabled()) max += 1000000;
-        if(tvMoney22.isEnabled()) max += 1500000;
-        if(tvMoney23.isEnabled()) max += 2000000;
-        if(tvMoney24.isEnabled()) max += 2500000;
-        if(tvMoney25.isEnabled()) max += 5000000;
-        if(tvMoney26.isEnabled()) max += 10000000;
+        int sum = 0;
+        if(tvMoney20.isEnabled()) sum = 750000;
+        if(tvMoney21.isEnabled()) sum += 1000000;
+        if(tvMoney22.isEnabled()) sum += 1500000;
+        if(tvMoney23.isEnabled()) sum += 2000000;
+        if(tvMoney24.isEnabled()) sum += 2500000;
+        if(tvMoney25.isEnabled()) sum += 5000000;
+        if(tvMoney26.isEnabled()) sum += 10000000;
         // Once no big amount remains, the result is no longer a sum. It is the single largest
         // small amount still enabled, checked from 19 down to 2. For example, with only 19 and 5
-        // left it returns 600000. Here max is 0, so max+ adds nothing.
-        if(max>0)return max;
-        if(tvMoney19.isEnabled()) return max+600000;
-        if(tvMoney18.isEnabled()) return max+500000;
-        if(tvMoney17.isEnabled()) return max+400000;
-        if(tvMoney16.isEnabled()) return max+300000;
-        if(tvMoney15.isEnabled()) return max+200000;
-        if(tvMoney14.isEnabled()) return max+100000;
-        if(tvMoney13.isEnabled()) return max+75000;
-        if(tvMoney12.isEnabled()) return max+50000;
-        if(tvMoney11.isEnabled()) return max+40000;
-        if(tvMoney10.isEnabled()) return max+30000;
-        if(tvMoney9.isEnabled()) return max+20000;
-        if(tvMoney8.isEnabled()) return max+10000;
-        if(tvMoney7.isEnabled()) return max+5000;
-        if(tvMoney6.isEnabled()) return max+2500;
-        if(tvMoney5.isEnabled()) return max+1000;
-        if(tvMoney4.isEnabled()) return max+500;
-        if(tvMoney3.isEnabled()) return max+100;
-        if(tvMoney2.isEnabled()) return max+10;
+        // left it returns 600000. Here sum is 0, so sum+ adds nothing.
+        if(sum>0)return sum;
+        if(tvMoney19.isEnabled()) return sum+600000;
+        if(tvMoney18.isEnabled()) return sum+500000;
+        if(tvMoney17.isEnabled()) return sum+400000;
+        if(tvMoney16.isEnabled()) return sum+300000;
+        if(tvMoney15.isEnabled()) return sum+200000;
+        if(tvMoney14.isEnabled()) return sum+100000;
+        if(tvMoney13.isEnabled()) return sum+75000;
+        if(tvMoney12.isEnabled()) return sum+50000;
+        if(tvMoney11.isEnabled()) return sum+40000;
+        if(tvMoney10.isEnabled()) return sum+30000;
+        if(tvMoney9.isEnabled()) return sum+20000;
+        if(tvMoney8.isEnabled()) return sum+10000;
+        if(tvMoney7.isEnabled()) return sum+5000;
+        if(tvMoney6.isEnabled()) return sum+2500;
+        if(tvMoney5.isEnabled()) return sum+1000;
+        if(tvMoney4.isEnabled()) return sum+500;
+        if(tvMoney3.isEnabled()) return sum+100;
+        if(tvMoney2.isEnabled()) return sum+10;
         // Reached only when no money view is enabled, and then it returns 0.
-        return max;
+        return sum;
     }
 
     // Sum of the small amounts still in play, or the smallest big amount left if none remain
@@ -3023,38 +3023,38 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     {
         // Amounts 2 to 19 are summed. For example, with only 2 and 4 enabled the result is 10 +
         // 500 = 510. All eighteen together give 2334110.
-        int max = 0;
-        if(tvMoney2.isEnabled()) max = 10;
-        if(tvMoney3.isEnabled()) max += 100;
-        if(tvMoney4.isEnabled()) max += 500;
-        if(tvMoney5.isEnabled()) max += 1000;
-        if(tvMoney6.isEnabled()) max += 2500;
-        if(tvMoney7.isEnabled()) max += 5000;
-        if(tvMoney8.isEnabled()) max += 10000;
-        if(tvMoney9.isEnabled()) max += 20000;
-        if(tvMoney10.isEnabled()) max += 30000;
-        if(tvMoney11.isEnabled()) max += 40000;
-        if(tvMoney12.isEnabled()) max += 50000;
-        if(tvMoney13.isEnabled()) max += 75000;
-        if(tvMoney14.isEnabled()) max += 100000;
-        if(tvMoney15.isEnabled()) max += 200000;
-        if(tvMoney16.isEnabled()) max += 300000;
-        if(tvMoney17.isEnabled()) max += 400000;
-        if(tvMoney18.isEnabled()) max += 500000;
-        if(tvMoney19.isEnabled()) max += 600000;
+        int sum = 0;
+        if(tvMoney2.isEnabled()) sum = 10;
+        if(tvMoney3.isEnabled()) sum += 100;
+        if(tvMoney4.isEnabled()) sum += 500;
+        if(tvMoney5.isEnabled()) sum += 1000;
+        if(tvMoney6.isEnabled()) sum += 2500;
+        if(tvMoney7.isEnabled()) sum += 5000;
+        if(tvMoney8.isEnabled()) sum += 10000;
+        if(tvMoney9.isEnabled()) sum += 20000;
+        if(tvMoney10.isEnabled()) sum += 30000;
+        if(tvMoney11.isEnabled()) sum += 40000;
+        if(tvMoney12.isEnabled()) sum += 50000;
+        if(tvMoney13.isEnabled()) sum += 75000;
+        if(tvMoney14.isEnabled()) sum += 100000;
+        if(tvMoney15.isEnabled()) sum += 200000;
+        if(tvMoney16.isEnabled()) sum += 300000;
+        if(tvMoney17.isEnabled()) sum += 400000;
+        if(tvMoney18.isEnabled()) sum += 500000;
+        if(tvMoney19.isEnabled()) sum += 600000;
         // Once no small amount remains, the result is the single smallest big amount still
         // enabled, checked from 20 up to 26, rather than a sum. For example, with only 22 and 25
         // left it returns 1500000.
-        if(max>0)return max;
-        if(tvMoney20.isEnabled()) return max+750000;
-        if(tvMoney21.isEnabled()) return max+1000000;
-        if(tvMoney22.isEnabled()) return max+1500000;
-        if(tvMoney23.isEnabled()) return max+2000000;
-        if(tvMoney24.isEnabled()) return max+2500000;
-        if(tvMoney25.isEnabled()) return max+5000000;
-        if(tvMoney26.isEnabled()) return max+10000000;
+        if(sum>0)return sum;
+        if(tvMoney20.isEnabled()) return sum+750000;
+        if(tvMoney21.isEnabled()) return sum+1000000;
+        if(tvMoney22.isEnabled()) return sum+1500000;
+        if(tvMoney23.isEnabled()) return sum+2000000;
+        if(tvMoney24.isEnabled()) return sum+2500000;
+        if(tvMoney25.isEnabled()) return sum+5000000;
+        if(tvMoney26.isEnabled()) return sum+10000000;
         // Returns 0 only when every money view is disabled.
-        return max;
+        return sum;
     }
 
     /**
