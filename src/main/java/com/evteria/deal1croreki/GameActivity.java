@@ -367,33 +367,33 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initVars() {
-        bCase1 = (Button) findViewById(R.id.bCase1);
-        bCase2 = (Button) findViewById(R.id.bCase2);
-        bCase3 = (Button) findViewById(R.id.bCase3);
-        bCase4 = (Button) findViewById(R.id.bCase4);
-        bCase5 = (Button) findViewById(R.id.bCase5);
-        bCase6 = (Button) findViewById(R.id.bCase6);
-        bCase7 = (Button) findViewById(R.id.bCase7);
-        bCase8 = (Button) findViewById(R.id.bCase8);
-        bCase9 = (Button) findViewById(R.id.bCase9);
-        bCase10 = (Button) findViewById(R.id.bCase10);
-        bCase11 = (Button) findViewById(R.id.bCase11);
-        bCase12 = (Button) findViewById(R.id.bCase12);
-        bCase13 = (Button) findViewById(R.id.bCase13);
-        bCase14 = (Button) findViewById(R.id.bCase14);
-        bCase15 = (Button) findViewById(R.id.bCase15);
-        bCase16 = (Button) findViewById(R.id.bCase16);
-        bCase17 = (Button) findViewById(R.id.bCase17);
-        bCase18 = (Button) findViewById(R.id.bCase18);
-        bCase19 = (Button) findViewById(R.id.bCase19);
-        bCase20 = (Button) findViewById(R.id.bCase20);
-        bCase21 = (Button) findViewById(R.id.bCase21);
-        bCase22 = (Button) findViewById(R.id.bCase22);
-        bCase23 = (Button) findViewById(R.id.bCase23);
-        bCase24 = (Button) findViewById(R.id.bCase24);
-        bCase25 = (Button) findViewById(R.id.bCase25);
-        bCase26 = (Button) findViewById(R.id.bCase26);
-        bMyCase = (Button) findViewById(R.id.bMyCase);
+        bCase1 = findViewById(R.id.bCase1);
+        bCase2 = findViewById(R.id.bCase2);
+        bCase3 = findViewById(R.id.bCase3);
+        bCase4 = findViewById(R.id.bCase4);
+        bCase5 = findViewById(R.id.bCase5);
+        bCase6 = findViewById(R.id.bCase6);
+        bCase7 = findViewById(R.id.bCase7);
+        bCase8 = findViewById(R.id.bCase8);
+        bCase9 = findViewById(R.id.bCase9);
+        bCase10 = findViewById(R.id.bCase10);
+        bCase11 = findViewById(R.id.bCase11);
+        bCase12 = findViewById(R.id.bCase12);
+        bCase13 = findViewById(R.id.bCase13);
+        bCase14 = findViewById(R.id.bCase14);
+        bCase15 = findViewById(R.id.bCase15);
+        bCase16 = findViewById(R.id.bCase16);
+        bCase17 = findViewById(R.id.bCase17);
+        bCase18 = findViewById(R.id.bCase18);
+        bCase19 = findViewById(R.id.bCase19);
+        bCase20 = findViewById(R.id.bCase20);
+        bCase21 = findViewById(R.id.bCase21);
+        bCase22 = findViewById(R.id.bCase22);
+        bCase23 = findViewById(R.id.bCase23);
+        bCase24 = findViewById(R.id.bCase24);
+        bCase25 = findViewById(R.id.bCase25);
+        bCase26 = findViewById(R.id.bCase26);
+        bMyCase = findViewById(R.id.bMyCase);
 
         bCase1.setOnClickListener(this);
         bCase2.setOnClickListener(this);
@@ -423,38 +423,38 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         bCase26.setOnClickListener(this);
 
 
-        tvMoney1 = (TextView) findViewById(R.id.tvMoney1);
-        tvMoney2 = (TextView) findViewById(R.id.tvMoney2);
-        tvMoney3 = (TextView) findViewById(R.id.tvMoney3);
-        tvMoney4 = (TextView) findViewById(R.id.tvMoney4);
-        tvMoney5 = (TextView) findViewById(R.id.tvMoney5);
-        tvMoney6 = (TextView) findViewById(R.id.tvMoney6);
-        tvMoney7 = (TextView) findViewById(R.id.tvMoney7);
-        tvMoney8 = (TextView) findViewById(R.id.tvMoney8);
-        tvMoney9 = (TextView) findViewById(R.id.tvMoney9);
-        tvMoney10 = (TextView) findViewById(R.id.tvMoney10);
-        tvMoney11 = (TextView) findViewById(R.id.tvMoney11);
-        tvMoney12 = (TextView) findViewById(R.id.tvMoney12);
-        tvMoney13 = (TextView) findViewById(R.id.tvMoney13);
-        tvMoney14 = (TextView) findViewById(R.id.tvMoney14);
-        tvMoney15 = (TextView) findViewById(R.id.tvMoney15);
-        tvMoney16 = (TextView) findViewById(R.id.tvMoney16);
-        tvMoney17 = (TextView) findViewById(R.id.tvMoney17);
-        tvMoney18 = (TextView) findViewById(R.id.tvMoney18);
-        tvMoney19 = (TextView) findViewById(R.id.tvMoney19);
-        tvMoney20 = (TextView) findViewById(R.id.tvMoney20);
-        tvMoney21 = (TextView) findViewById(R.id.tvMoney21);
-        tvMoney22 = (TextView) findViewById(R.id.tvMoney22);
-        tvMoney23 = (TextView) findViewById(R.id.tvMoney23);
-        tvMoney24 = (TextView) findViewById(R.id.tvMoney24);
-        tvMoney25 = (TextView) findViewById(R.id.tvMoney25);
-        tvMoney26 = (TextView) findViewById(R.id.tvMoney26);
+        tvMoney1 = findViewById(R.id.tvMoney1);
+        tvMoney2 = findViewById(R.id.tvMoney2);
+        tvMoney3 = findViewById(R.id.tvMoney3);
+        tvMoney4 = findViewById(R.id.tvMoney4);
+        tvMoney5 = findViewById(R.id.tvMoney5);
+        tvMoney6 = findViewById(R.id.tvMoney6);
+        tvMoney7 = findViewById(R.id.tvMoney7);
+        tvMoney8 = findViewById(R.id.tvMoney8);
+        tvMoney9 = findViewById(R.id.tvMoney9);
+        tvMoney10 = findViewById(R.id.tvMoney10);
+        tvMoney11 = findViewById(R.id.tvMoney11);
+        tvMoney12 = findViewById(R.id.tvMoney12);
+        tvMoney13 = findViewById(R.id.tvMoney13);
+        tvMoney14 = findViewById(R.id.tvMoney14);
+        tvMoney15 = findViewById(R.id.tvMoney15);
+        tvMoney16 = findViewById(R.id.tvMoney16);
+        tvMoney17 = findViewById(R.id.tvMoney17);
+        tvMoney18 = findViewById(R.id.tvMoney18);
+        tvMoney19 = findViewById(R.id.tvMoney19);
+        tvMoney20 = findViewById(R.id.tvMoney20);
+        tvMoney21 = findViewById(R.id.tvMoney21);
+        tvMoney22 = findViewById(R.id.tvMoney22);
+        tvMoney23 = findViewById(R.id.tvMoney23);
+        tvMoney24 = findViewById(R.id.tvMoney24);
+        tvMoney25 = findViewById(R.id.tvMoney25);
+        tvMoney26 = findViewById(R.id.tvMoney26);
 
 
         if (sound) {
             mpBGMcase.start();
         }
-        tvAnchorMessage = (TextView) findViewById(R.id.tvAnchorMessage);
+        tvAnchorMessage = findViewById(R.id.tvAnchorMessage);
         tvAnchorMessage.setText("Please choose your case");
         if (sound) {
             mpChooseYourCase.start();
@@ -642,10 +642,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
                 // These four are final so the click listeners and delayed runnables below can
                 // capture them.
-                final Button bMyFinalCase = (Button) findViewById(R.id.bFinalMyCase);
-                final Button bOtherCase = (Button) findViewById(R.id.bFinalOtherCase);
-                final Button bMyFinalCaseOpen = (Button) findViewById(R.id.bFinalMyCaseOpen);
-                final Button bOtherCaseOpen = (Button) findViewById(R.id.bFinalOtherCaseOpen);
+                final Button bMyFinalCase = findViewById(R.id.bFinalMyCase);
+                final Button bOtherCase = findViewById(R.id.bFinalOtherCase);
+                final Button bMyFinalCaseOpen = findViewById(R.id.bFinalMyCaseOpen);
+                final Button bOtherCaseOpen = findViewById(R.id.bFinalOtherCaseOpen);
 
                 // Half-turn spin around the view's centre. With 180 degrees over 5000 ms, that is
                 // 36 degrees per second.
@@ -1855,10 +1855,10 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.clCases).setVisibility(View.INVISIBLE);
 
         findViewById(R.id.clBankerOffer).setVisibility(View.VISIBLE);
-        final TextView tvScore = (TextView) findViewById(R.id.tvAmountBanker);
+        final TextView tvScore = findViewById(R.id.tvAmountBanker);
 
-        final Button bDeal = (Button) findViewById(R.id.bDeal);
-        final Button bNoDeal = (Button) findViewById(R.id.bNoDeal);
+        final Button bDeal = findViewById(R.id.bDeal);
+        final Button bNoDeal = findViewById(R.id.bNoDeal);
 
         // Only an end value is given, so the animator runs from the button's current scale to 1.0.
         // After a No Deal tap that current scale is 0.
