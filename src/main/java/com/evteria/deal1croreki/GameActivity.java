@@ -49,20 +49,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Game screen. This part sets each round's case quota, calls bankersOfferNew when a round is done,
+ * Game screen. It sets each round's case quota, calls bankersOfferNew when a round is done,
  * and runs the final two-case reveal. Amounts are read back from the tvMoney labels, so their text
  * format is part of the game logic.
  * <p>
- * Game screen for one round. Each of the 26 board amounts tvMoney1..tvMoney26 is read back from
+ * Each of the 26 board amounts tvMoney1..tvMoney26 is read back from
  * its text when a case is revealed, so the board text is also the source of the amounts.
  * <p>
- * Runs one game screen. The first case click picks the player's case, and every later click opens
+ * The first case click picks the player's case, and every later click opens
  * another case. The calculate* methods treat an enabled tvMoney view as an amount still in play.
  * <p>
- * Game screen that steps through the banker rounds. currentLevel selects the offer formula, which
+ * It steps through the banker rounds: currentLevel selects the offer formula, which
  * history rows are shown and the heading of the next round.
  * <p>
- * Game screen that opens cases, strikes the revealed amounts from the board and shows ads when the
+ * It opens cases, strikes the revealed amounts from the board and shows ads when the
  * player leaves.
  */
 public class GameActivity extends AppCompatActivity implements View.OnClickListener {

@@ -57,7 +57,7 @@ public class GameActivityTest {
         GoogleSignIn.setLastSignedInAccount(null);
     }
 
-    // ---- Jobs ----
+    // ---- What the player does ----
 
     @Test
     public void startShowsTheGridAndPlaysOnlyWithSoundStored() {
